@@ -1,0 +1,9 @@
+package net.quavavio.betterboom;
+
+/**
+ * Reordering these constants changes their ordinal values.
+ */
+public enum ExplosionTime {
+	INSTANT,
+	NORMAL
+}
