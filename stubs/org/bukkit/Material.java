@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's Material: the types BetterBoom names.
+package org.bukkit;
+
+public enum Material {
+	STONE, CACTUS, TORCH, SNOW, PAINTING, LONG_GRASS, ITEM_FRAME
+}

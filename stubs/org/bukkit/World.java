@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's World: keeps the falling blocks it spawns.
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.entity.FallingBlock;
+
+public class World {
+	public final List<FallingBlock> fallingBlocks = new ArrayList<>();
+
+	public FallingBlock spawnFallingBlock(Location location, Material material, byte data) {
+		FallingBlock block = new FallingBlock(location, material);
+		fallingBlocks.add(block);
+		return block;
+	}
+}
