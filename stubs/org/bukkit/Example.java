@@ -3,8 +3,6 @@ package org.bukkit;
 
 import java.io.InputStreamReader;
 import java.io.StringReader;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Entity;
@@ -31,11 +29,10 @@ public class Example {
 
 	public static World explode(EntityType type) throws Exception {
 		World world = new World();
-		List<Block> blocks = new ArrayList<>();
 		for (int x = 0; x < 10; x++) {
-			blocks.add(new Block(new Location(world, x, 64, 0), x == 0 ? Material.TORCH : Material.STONE));
+			world.blocks.add(new Block(new Location(world, x, 64, 0), x == 0 ? Material.TORCH : Material.STONE, (byte) x));
 		}
-		Bukkit.getPluginManager().callEvent(new EntityExplodeEvent(type, blocks));
+		Bukkit.getPluginManager().callEvent(new EntityExplodeEvent(type, world.blocks));
 		return world;
 	}
 
@@ -49,7 +46,7 @@ public class Example {
 		start(true);
 		for (FallingBlock b : explode(EntityType.valueOf(args.length > 0 ? args[0] : "PRIMED_TNT")).fallingBlocks) {
 			System.out.printf("%s from x=%.0f, velocity (%.2f, %.2f, %.2f), %s%n", b.material, b.getLocation().x,
-					b.velocity.x, b.velocity.y, b.velocity.z, lands(b) ? "lands" : "is kept out of the region");
+					b.velocity.x, b.velocity.y, b.velocity.z, lands(b) ? "lands" : "is kept out");
 		}
 	}
 }

@@ -7,15 +7,25 @@ import org.bukkit.World;
 
 public class Block {
 	private final Location location;
-	private final Material type;
+	private Material type;
+	private final byte data;
 
-	public Block(Location location, Material type) {
+	public Block(Location location, Material type, byte data) {
 		this.location = location;
 		this.type = type;
+		this.data = data;
 	}
 
 	public Material getType() {
 		return type;
+	}
+
+	public void setType(Material type) {
+		this.type = type;
+	}
+
+	public byte getData() {
+		return data;
 	}
 
 	public Location getLocation() {

@@ -6,6 +6,7 @@ import org.bukkit.Material;
 
 public class FallingBlock extends Entity {
 	public final Material material;
+	public byte data;
 
 	public FallingBlock(Location location, Material material) {
 		super(location);

@@ -6,13 +6,11 @@ import com.sk89q.worldguard.bukkit.WorldGuardPlugin;
 import com.sk89q.worldguard.protection.association.RegionAssociable;
 
 /**
- * Asks WorldGuard, when it is installed, whether blocks may be placed at a location.
+ * Asks WorldGuard, when Main.onEnable has found it, whether anyone may build at a location.
  */
 public class GuardManager {
-	// Set by Main.onEnable once it has looked WorldGuard up.
 	public static boolean isEnabled;
 
-	// True when WorldGuard is not enabled; else whether anyone at all may build there.
 	public static boolean isAllowed(Location location) {
 		if (!isEnabled) {
 			return true;

@@ -63,12 +63,11 @@ public class Main extends JavaPlugin implements Listener {
     			double randomValue1 = 0.10 + (0.40 - 0.1) * r.nextDouble();
     			double randomValue2 = 0.6 + (1 - 0.6) * r.nextDouble();
     			double randomValue3 = 0.10 + (0.40 - 0.1) * r.nextDouble();
-    			 // Data is always 0, so the falling copy uses the type's default variant.
-    			 Byte blockData = 0;
+    			 Byte blockData = b.getData();
     			 Entity sand = b.getWorld().spawnFallingBlock(b.getLocation(), b.getType(), blockData);
+    			 b.setType(Material.AIR);
 
-    	    	 // The event's block list is not changed, so the explosion still removes the
-    	    	 // original blocks.
+    	    	 // The original block is cleared, so the explosion drops nothing for it.
     	    	 sand.setVelocity(new Vector(randomValue1, randomValue2, randomValue3));
     	    	 
     	    
@@ -87,8 +86,9 @@ public class Main extends JavaPlugin implements Listener {
         			double randomValue1 = 0.10 + (0.40 - 0.1) * r.nextDouble();
         			double randomValue2 = 0.6 + (1 - 0.6) * r.nextDouble();
         			double randomValue3 = 0.10 + (0.40 - 0.1) * r.nextDouble();
-        			 Byte blockData = 0;
+        			 Byte blockData = b.getData();
         			 Entity sand = b.getWorld().spawnFallingBlock(b.getLocation(), b.getType(), blockData);
+        			 b.setType(Material.AIR);
 
         	    	 sand.setVelocity(new Vector(randomValue1, randomValue2, randomValue3));
         	    	 
@@ -109,8 +109,9 @@ public class Main extends JavaPlugin implements Listener {
         		double randomValue1 = 0.50 + (0.90 - 0.50) * r.nextDouble();
     			double randomValue2 = 0.7 + (0.9 - 0.7) * r.nextDouble();
     			double randomValue3 = 0.50 + (0.90 - 0.50) * r.nextDouble();
-    			 Byte blockData = 0;
+    			 Byte blockData = b.getData();
     			 Entity sand = b.getWorld().spawnFallingBlock(b.getLocation(), b.getType(), blockData);
+    			 b.setType(Material.AIR);
 
     	    	 sand.setVelocity(new Vector(randomValue1, randomValue2, randomValue3));
     	    	 
@@ -123,8 +124,9 @@ public class Main extends JavaPlugin implements Listener {
         		double randomValue1 = 0.50 + (0.90 - 0.50) * r.nextDouble();
     			double randomValue2 = 0.7 + (0.9 - 0.7) * r.nextDouble();
     			double randomValue3 = 0.50 + (0.90 - 0.50) * r.nextDouble();
-    			 Byte blockData = 0;
+    			 Byte blockData = b.getData();
     			 Entity sand = b.getWorld().spawnFallingBlock(b.getLocation(), b.getType(), blockData);
+    			 b.setType(Material.AIR);
 
     	    	 sand.setVelocity(new Vector(randomValue1, randomValue2, randomValue3));
     	    	 
@@ -138,8 +140,9 @@ public class Main extends JavaPlugin implements Listener {
         		double randomValue1 = 0.10 + (0.20 - 0.10) * r.nextDouble();
     			double randomValue2 = 0.4 + (0.6 - 0.4) * r.nextDouble();
     			double randomValue3 = 0.10 + (0.20 - 0.10) * r.nextDouble();
-    			 Byte blockData = 0;
+    			 Byte blockData = b.getData();
     			 Entity sand = b.getWorld().spawnFallingBlock(b.getLocation(), b.getType(), blockData);
+    			 b.setType(Material.AIR);
     			 
     	    	 sand.setVelocity(new Vector(randomValue1, randomValue2, randomValue3));
     	    	 
@@ -152,8 +155,9 @@ public class Main extends JavaPlugin implements Listener {
         		double randomValue1 = 0.10 + (0.20 - 0.10) * r.nextDouble();
     			double randomValue2 = 0.4 + (0.6 - 0.4) * r.nextDouble();
     			double randomValue3 = 0.10 + (0.20 - 0.10) * r.nextDouble();
-    			 Byte blockData = 0;
+    			 Byte blockData = b.getData();
     			 Entity sand = b.getWorld().spawnFallingBlock(b.getLocation(), b.getType(), blockData);
+    			 b.setType(Material.AIR);
     			 
     	    	 sand.setVelocity(new Vector(randomValue1, randomValue2, randomValue3));
     	    	 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-
 import org.bukkit.Example;
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -17,12 +15,14 @@ import org.junit.Test;
 
 public class MainTest {
 	private static void assertThrown(EntityType type, int count, Material first, double lo, double hi, double yLo, double yHi) throws Exception {
-		List<FallingBlock> blocks = Example.explode(type).fallingBlocks;
-		assertEquals(type.name(), count, blocks.size());
+		World world = Example.explode(type);
+		assertEquals(type.name(), count, world.fallingBlocks.size());
 		if (count > 0) {
-			assertEquals(type.name(), first, blocks.get(0).material);
+			assertEquals(type.name(), first, world.fallingBlocks.get(0).material);
 		}
-		for (FallingBlock b : blocks) {
+		for (FallingBlock b : world.fallingBlocks) {
+			assertEquals(type.name(), (byte) b.getLocation().x, b.data);
+			assertEquals(type.name(), Material.AIR, world.blocks.get((int) b.getLocation().x).getType());
 			assertTrue(type.name(), b.velocity.x >= lo && b.velocity.x < hi && b.velocity.z >= lo && b.velocity.z < hi);
 			assertTrue(type.name(), b.velocity.y >= yLo && b.velocity.y < yHi);
 		}
@@ -42,14 +42,13 @@ public class MainTest {
 
 	@Test
 	public void enablingFindsWorldGuardAndRegionsKeepFallingBlocksOut() throws Exception {
-		World world = new World();
 		Example.start(false);
 		assertFalse(GuardManager.isEnabled);
-		assertTrue(Example.lands(new FallingBlock(new Location(world, 2, 64, 5), Material.STONE)));
+		assertTrue(Example.lands(new FallingBlock(new Location(null, 2, 64, 5), Material.STONE)));
 		Example.start(true);
 		assertTrue(GuardManager.isEnabled);
-		assertFalse(Example.lands(new FallingBlock(new Location(world, 2, 64, 5), Material.STONE)));
-		assertTrue(Example.lands(new FallingBlock(new Location(world, 5, 64, 15), Material.STONE)));
-		assertTrue(Example.lands(new Entity(new Location(world, 2, 64, 5))));
+		assertFalse(Example.lands(new FallingBlock(new Location(null, 2, 64, 5), Material.STONE)));
+		assertTrue(Example.lands(new FallingBlock(new Location(null, 5, 64, 15), Material.STONE)));
+		assertTrue(Example.lands(new Entity(new Location(null, 2, 64, 5))));
 	}
 }
