@@ -63,7 +63,7 @@ public class Main extends JavaPlugin implements Listener {
     			double randomValue1 = 0.10 + (0.40 - 0.1) * r.nextDouble();
     			double randomValue2 = 0.6 + (1 - 0.6) * r.nextDouble();
     			double randomValue3 = 0.10 + (0.40 - 0.1) * r.nextDouble();
-    			 Byte blockData = b.getData();
+    			 byte blockData = b.getData();
     			 Entity sand = b.getWorld().spawnFallingBlock(b.getLocation(), b.getType(), blockData);
     			 b.setType(Material.AIR);
 
@@ -86,7 +86,7 @@ public class Main extends JavaPlugin implements Listener {
         			double randomValue1 = 0.10 + (0.40 - 0.1) * r.nextDouble();
         			double randomValue2 = 0.6 + (1 - 0.6) * r.nextDouble();
         			double randomValue3 = 0.10 + (0.40 - 0.1) * r.nextDouble();
-        			 Byte blockData = b.getData();
+        			 byte blockData = b.getData();
         			 Entity sand = b.getWorld().spawnFallingBlock(b.getLocation(), b.getType(), blockData);
         			 b.setType(Material.AIR);
 
@@ -109,7 +109,7 @@ public class Main extends JavaPlugin implements Listener {
         		double randomValue1 = 0.50 + (0.90 - 0.50) * r.nextDouble();
     			double randomValue2 = 0.7 + (0.9 - 0.7) * r.nextDouble();
     			double randomValue3 = 0.50 + (0.90 - 0.50) * r.nextDouble();
-    			 Byte blockData = b.getData();
+    			 byte blockData = b.getData();
     			 Entity sand = b.getWorld().spawnFallingBlock(b.getLocation(), b.getType(), blockData);
     			 b.setType(Material.AIR);
 
@@ -124,7 +124,7 @@ public class Main extends JavaPlugin implements Listener {
         		double randomValue1 = 0.50 + (0.90 - 0.50) * r.nextDouble();
     			double randomValue2 = 0.7 + (0.9 - 0.7) * r.nextDouble();
     			double randomValue3 = 0.50 + (0.90 - 0.50) * r.nextDouble();
-    			 Byte blockData = b.getData();
+    			 byte blockData = b.getData();
     			 Entity sand = b.getWorld().spawnFallingBlock(b.getLocation(), b.getType(), blockData);
     			 b.setType(Material.AIR);
 
@@ -140,7 +140,7 @@ public class Main extends JavaPlugin implements Listener {
         		double randomValue1 = 0.10 + (0.20 - 0.10) * r.nextDouble();
     			double randomValue2 = 0.4 + (0.6 - 0.4) * r.nextDouble();
     			double randomValue3 = 0.10 + (0.20 - 0.10) * r.nextDouble();
-    			 Byte blockData = b.getData();
+    			 byte blockData = b.getData();
     			 Entity sand = b.getWorld().spawnFallingBlock(b.getLocation(), b.getType(), blockData);
     			 b.setType(Material.AIR);
     			 
@@ -155,7 +155,7 @@ public class Main extends JavaPlugin implements Listener {
         		double randomValue1 = 0.10 + (0.20 - 0.10) * r.nextDouble();
     			double randomValue2 = 0.4 + (0.6 - 0.4) * r.nextDouble();
     			double randomValue3 = 0.10 + (0.20 - 0.10) * r.nextDouble();
-    			 Byte blockData = b.getData();
+    			 byte blockData = b.getData();
     			 Entity sand = b.getWorld().spawnFallingBlock(b.getLocation(), b.getType(), blockData);
     			 b.setType(Material.AIR);
     			 
