@@ -15,7 +15,7 @@ import org.bukkit.plugin.PluginManager;
 import com.sk89q.worldguard.bukkit.WorldGuardPlugin;
 
 public class Example {
-	public static PluginManager start(boolean withWorldGuard) throws Exception {
+	public static void start(boolean withWorldGuard) throws Exception {
 		Bukkit.setServer(new Server());
 		PluginManager manager = Bukkit.getPluginManager();
 		if (withWorldGuard) {
@@ -24,7 +24,6 @@ public class Example {
 			guard.getRegionContainer().createQuery().addRegion(new Location(null, 0, 0, 0), new Location(null, 4, 99, 9));
 		}
 		manager.loadPlugin(new InputStreamReader(Example.class.getResourceAsStream("/plugin.yml"))).onEnable();
-		return manager;
 	}
 
 	public static World explode(EntityType type) throws Exception {
